@@ -1,5 +1,7 @@
 package com.evtaza.learningcomputers;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -55,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         // The dialog's grid has four columns.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 4);
         recyclerView.setLayoutManager(layoutManager);
-        MoreAppAdapter adapter = new MoreAppAdapter(getApplicationContext());
+        MoreAppAdapter adapter = new MoreAppAdapter(this);
         recyclerView.setAdapter(adapter);
         // Cancel only closes the dialog and leaves the activity running.
         deleteDialogView.findViewById(R.id.exit_view_tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -79,5 +81,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
         deleteDialog.show();
+    }
+
+    /**
+     * Opens the store page of the app with this package name. MoreAppAdapter calls it when one of
+     * the exit dialog's cards is tapped.
+     */
+    public void CallMoreAppActivity(String packageName) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 }

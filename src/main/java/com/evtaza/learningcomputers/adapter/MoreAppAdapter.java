@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evtaza.learningcomputers.R;
-import com.evtaza.learningcomputers.activity.CategoryActivity;
+import com.evtaza.learningcomputers.MainActivity;
 import com.squareup.picasso.Picasso;
 
 /**
  * Shows other apps as cards. Tapping a card passes that app's package name to the hosting
- * CategoryActivity.
+ * MainActivity.
  */
 public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHolder> {
     /**
@@ -70,12 +70,11 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHold
         // The card stores its position so the shared listener can read it back from the clicked
         // view.
         viewHolder.moreapp_cardview.setTag(i);
-        // The cast requires this adapter's context to be a CategoryActivity. Any other context
-        // throws ClassCastException on click.
+        // The context is the MainActivity that shows the exit dialog, which opens the store page.
         viewHolder.moreapp_cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((CategoryActivity) context).CallMoreAppActivity(pakege[Integer.valueOf(view.getTag().toString())]);
+                ((MainActivity) context).CallMoreAppActivity(pakege[Integer.valueOf(view.getTag().toString())]);
             }
         });
     }
