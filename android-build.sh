@@ -1,16 +1,16 @@
 #!/usr/bin/env bash
 # Called by Maven (pom.xml) before compiling: unpacks the AARs that it copied to target/aar, puts
-# their classes on the class paths, makes R and the resource apk with Debian's aapt, and writes the
+# their classes on the class paths (the test AARs' on surefire's alone, so that it scans none), makes R and the resource apk with Debian's aapt, and writes the
 # file through which Robolectric finds the manifest and that apk.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
-mkdir -p $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
+mkdir -p $t/classes $t/test-aar-classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=()
 packages=()
 for kind in main test; do
     out=$t/classes
-    [ $kind = test ] && out=$t/test-classes
+    [ $kind = test ] && out=$t/test-aar-classes
     for aar in $(find $t/aar/$kind -name '*.aar' | sort); do
         dir=${aar%.aar}
         rm -rf "$dir"
