@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Called by Maven (pom.xml) before compiling: unpacks the AARs that it copied to target/aar, puts
-# their classes on the class paths (the test AARs' on surefire's alone, so that it scans none), makes R and the resource apk with Debian's aapt, and writes the
-# file through which Robolectric finds the manifest and that apk.
+# their classes on the class paths (the test AARs' on surefire's alone, so that it scans none),
+# makes R and the resource apk with Debian's aapt, and writes the file through which Robolectric
+# finds the manifest and that apk.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
