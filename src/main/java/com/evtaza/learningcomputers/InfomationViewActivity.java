@@ -18,7 +18,7 @@ public class InfomationViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_infomation_view);
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // A missing "PageName" extra leaves the toolbar title null.
         mToolbar.setTitle(getIntent().getStringExtra("PageName"));
         setSupportActionBar(mToolbar);
@@ -26,7 +26,7 @@ public class InfomationViewActivity extends AppCompatActivity {
         ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
 
-        webView = (WebView) findViewById(R.id.infomation_view_webview);
+        webView = findViewById(R.id.infomation_view_webview);
         // The "CallPage" extra is appended to the asset root, so it must be a path relative to the
         // assets folder. A missing extra puts the text "null" into the URL.
         webView.loadUrl("file:///android_asset/"+getIntent().getStringExtra("CallPage"));

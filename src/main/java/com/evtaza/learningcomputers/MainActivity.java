@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
                 "\u0915\u0902\u092a\u094d\u092f\u0942\u091f\u0930 \u092a\u0940\u0922\u093f\u092f\u093e\u0901",
                 "\u0915\u0902\u092a\u094d\u092f\u0942\u091f\u0930 - \u0909\u0924\u094d\u092a\u0924\u094d\u0924\u093f \u090f\u0935\u0902 \u0915\u094d\u0930\u092e\u093e\u0917\u0924 \u0909\u0928\u094d\u0928\u0924\u093f"};
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         BasicListAdapter mAdapter = new BasicListAdapter(this, stockArr);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         final AlertDialog deleteDialog = new AlertDialog.Builder(this).create();
         deleteDialog.setView(deleteDialogView);
 
-        RecyclerView recyclerView = (RecyclerView) deleteDialogView.findViewById(R.id.exit_view_recyclerview);
+        RecyclerView recyclerView = deleteDialogView.findViewById(R.id.exit_view_recyclerview);
 
         recyclerView.setHasFixedSize(true);
         // The dialog's grid has four columns.

@@ -78,7 +78,7 @@ public class AdvancedListActivity extends BaseActivity implements RewardedVideoA
 
 
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("\u090f\u0921\u0935\u093e\u0902\u0938 \u0915\u0902\u092a\u094d\u092f\u0942\u091f\u0930 \u0915\u094b\u0930\u094d\u0938");
         setSupportActionBar(mToolbar);
 
@@ -86,7 +86,7 @@ public class AdvancedListActivity extends BaseActivity implements RewardedVideoA
         ab.setDisplayHomeAsUpEnabled(true);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         mAdapter = new AdvancedListAdapter(this, advancedArr);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);

@@ -31,7 +31,7 @@ public class AdvancedViewActivity extends BaseActivity implements ViewPager.OnPa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         ab = getSupportActionBar();
@@ -42,7 +42,7 @@ public class AdvancedViewActivity extends BaseActivity implements ViewPager.OnPa
         // "PageNo" arrives as a string holding a 1-based number. Integer.valueOf throws
         // NumberFormatException if it is missing or not numeric.
         setPosition= Integer.valueOf(getIntent().getStringExtra("PageNo"));
-        viewPager = (ViewPager) findViewById(R.id.basic_view_activity_viewpager);
+        viewPager = findViewById(R.id.basic_view_activity_viewpager);
         viewPager.setOnPageChangeListener(this);
         int pos = setPosition;
         adapter = new AdvancedInfoViewAdapter(this);
@@ -53,7 +53,7 @@ public class AdvancedViewActivity extends BaseActivity implements ViewPager.OnPa
         // Initialized here with the app ID, before the banner below makes its request.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.AdmobAdID));
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner is requested only when a network is available. Otherwise GONE removes it so
         // it takes no layout space.
         if (Util.isNetworkAvailable(this)) {

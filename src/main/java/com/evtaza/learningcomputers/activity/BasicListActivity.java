@@ -95,14 +95,14 @@ public class BasicListActivity extends BaseActivity implements RewardedVideoAdLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_infomation);
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("कंप्यूटर कैसे उपयोग करे");
         setSupportActionBar(mToolbar);
 
         ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         mAdapter = new BasicListAdapter(BasicListActivity.this, basicArr);
 

@@ -29,7 +29,7 @@ public class BasicViewActivity extends BaseActivity implements ViewPager.OnPageC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_view);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ab = getSupportActionBar();
@@ -40,7 +40,7 @@ public class BasicViewActivity extends BaseActivity implements ViewPager.OnPageC
         // makes Integer.valueOf throw and the activity fails to start.
         setPosition = Integer.valueOf(getIntent().getStringExtra("PageNo"));
 
-        viewPager = (ViewPager) findViewById(R.id.basic_view_activity_viewpager);
+        viewPager = findViewById(R.id.basic_view_activity_viewpager);
         viewPager.setOnPageChangeListener(this);
 
         int pos = setPosition;
@@ -52,7 +52,7 @@ public class BasicViewActivity extends BaseActivity implements ViewPager.OnPageC
         viewPager.setCurrentItem(pos - 1);
 
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.AdmobAdID));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // With no network the banner is removed from the layout (GONE), so it takes no space.
         if (Util.isNetworkAvailable(this)) {
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -45,13 +45,13 @@ public class QuestionsMainListActivity extends BaseActivity implements ViewPager
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions_main_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.questions_viewpager);
+        ViewPager viewPager = findViewById(R.id.questions_viewpager);
         viewPager.setOnPageChangeListener(this);
         viewPager.setAdapter(new QuestionInfoViewAdapter(this));
     }

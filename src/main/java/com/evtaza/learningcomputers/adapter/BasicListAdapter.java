@@ -75,7 +75,7 @@ public class BasicListAdapter extends RecyclerView.Adapter<BasicListAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.list_row_title);
+            title = view.findViewById(R.id.list_row_title);
         }
     }
 }

@@ -94,9 +94,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            tv_android = (TextView) view.findViewById(R.id.tv_android);
-            img_android = (ImageView) view.findViewById(R.id.img_android);
-            moreapp_cardview = (CardView)view.findViewById(R.id.moreapp_cardview);
+            tv_android = view.findViewById(R.id.tv_android);
+            img_android = view.findViewById(R.id.img_android);
+            moreapp_cardview = view.findViewById(R.id.moreapp_cardview);
         }
     }
 }

@@ -264,7 +264,7 @@ public class QuestionInfoViewAdapter extends PagerAdapter {
         // The layout is inflated without a parent, so layout parameters on the root of the layout
         // file are not applied. The view is attached to the pager by addView below.
         View row = LayoutInflater.from(mContext).inflate(R.layout.activity_questions_infomation, null);
-        RecyclerView recyclerView = (RecyclerView) row.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = row.findViewById(R.id.recycler_view);
         // This stays null for any position outside 0 to 16. The RecyclerView then gets a null
         // adapter and the page shows no rows.
         QuestionViewAdapter mAdapter = null;
