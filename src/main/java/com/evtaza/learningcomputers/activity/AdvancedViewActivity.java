@@ -44,11 +44,10 @@ public class AdvancedViewActivity extends BaseActivity implements ViewPager.OnPa
         setPosition= Integer.valueOf(getIntent().getStringExtra("PageNo"));
         viewPager = findViewById(R.id.basic_view_activity_viewpager);
         viewPager.setOnPageChangeListener(this);
-        int pos = setPosition;
         adapter = new AdvancedInfoViewAdapter(this);
         viewPager.setAdapter(adapter);
         // Converts to a 0-based index: a PageNo of "3" opens page index 2.
-        viewPager.setCurrentItem(pos - 1);
+        viewPager.setCurrentItem(setPosition - 1);
 
         // Initialized here with the app ID, before the banner below makes its request.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.AdmobAdID));

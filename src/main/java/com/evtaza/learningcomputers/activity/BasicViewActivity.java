@@ -43,13 +43,11 @@ public class BasicViewActivity extends BaseActivity implements ViewPager.OnPageC
         viewPager = findViewById(R.id.basic_view_activity_viewpager);
         viewPager.setOnPageChangeListener(this);
 
-        int pos = setPosition;
-
         adapter = new BasicInfoViewAdapter(this);
         viewPager.setAdapter(adapter);
         // Convert to the pager's 0-based index. For example, PageNo "3" opens page 2, which is
         // basicArr[2] and is titled "3. …".
-        viewPager.setCurrentItem(pos - 1);
+        viewPager.setCurrentItem(setPosition - 1);
 
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.AdmobAdID));
         AdView mAdView = findViewById(R.id.adView);

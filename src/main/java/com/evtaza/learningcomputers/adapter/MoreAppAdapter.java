@@ -81,9 +81,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        // This fixed count matches the 12 entries in each array. Change it whenever the arrays
-        // change, or binding will index past their end.
-        return 12;
+        return name.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
