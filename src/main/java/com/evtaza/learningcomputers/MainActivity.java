@@ -47,11 +47,11 @@ public class MainActivity extends AppCompatActivity {
 
         // This is inflated with no parent because the dialog supplies the container. Layout params
         // on the exit_view root are therefore not applied.
-        final View deleteDialogView = LayoutInflater.from(this).inflate(R.layout.exit_view, null);
-        final AlertDialog deleteDialog = new AlertDialog.Builder(this).create();
-        deleteDialog.setView(deleteDialogView);
+        final View exitDialogView = LayoutInflater.from(this).inflate(R.layout.exit_view, null);
+        final AlertDialog exitDialog = new AlertDialog.Builder(this).create();
+        exitDialog.setView(exitDialogView);
 
-        RecyclerView recyclerView = deleteDialogView.findViewById(R.id.exit_view_recyclerview);
+        RecyclerView recyclerView = exitDialogView.findViewById(R.id.exit_view_recyclerview);
 
         recyclerView.setHasFixedSize(true);
         // The dialog's grid has four columns.
@@ -60,27 +60,27 @@ public class MainActivity extends AppCompatActivity {
         MoreAppAdapter adapter = new MoreAppAdapter(this);
         recyclerView.setAdapter(adapter);
         // Cancel only closes the dialog and leaves the activity running.
-        deleteDialogView.findViewById(R.id.exit_view_tv_cancel).setOnClickListener(new View.OnClickListener() {
+        exitDialogView.findViewById(R.id.exit_view_tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                deleteDialog.dismiss();
+                exitDialog.dismiss();
             }
         });
 
-        deleteDialogView.findViewById(R.id.exit_view_tv_exit).setOnClickListener(new View.OnClickListener() {
+        exitDialogView.findViewById(R.id.exit_view_tv_exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // The dialog is dismissed before finishing so it is not still attached to the
                 // window of a finishing activity.
-                deleteDialog.dismiss();
+                exitDialog.dismiss();
                 MainActivity.this.finish();
 
             }
         });
 
-        deleteDialog.show();
+        exitDialog.show();
     }
 
     /**

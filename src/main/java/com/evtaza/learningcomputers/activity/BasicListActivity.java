@@ -232,7 +232,7 @@ public class BasicListActivity extends BaseActivity implements RewardedVideoAdLi
      * The fixed request code 100 is what makes onActivityResult show an ad when the started
      * activity finishes.
      */
-    public void CallActivity(Intent intents) {
-        startActivityForResult(intents, 100);
+    public void CallActivity(Intent intent) {
+        startActivityForResult(intent, 100);
     }
 }

@@ -279,7 +279,7 @@ public class TechnicalListActivity extends BaseActivity implements RewardedVideo
      * Screens must be started through this method for the ad to run on return; startActivity alone
      * skips onActivityResult.
      */
-    public void CallActivity(Intent ints) {
-        startActivityForResult(ints, 100);
+    public void CallActivity(Intent intent) {
+        startActivityForResult(intent, 100);
     }
 }
