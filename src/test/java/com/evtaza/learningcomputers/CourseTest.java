@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 
-    // J5
     @Test
     public void basicListOpensATopicForAnAd() throws Exception {
         Activity list = section(0);
@@ -46,7 +45,6 @@ public class CourseTest {
         assertEquals(100, topic.requestCode);
     }
 
-    // J6
     @Test
     public void basicReaderFollowsItsPagesAndShowsTheBanner() throws Exception {
         Activity reader = Screens.open(Screens.tapRow(section(0), 2).intent);
@@ -73,7 +71,6 @@ public class CourseTest {
         assertEquals(View.GONE, reader.findViewById(R.id.adView).getVisibility());
     }
 
-    // J7
     @Test
     public void advancedTopicOpensItsReader() throws Exception {
         Activity list = section(1);
@@ -93,7 +90,6 @@ public class CourseTest {
         assertUpFinishes(reader);
     }
 
-    // J8
     @Test
     public void technicalTopicOpensItsPageForAnAd() throws Exception {
         Activity list = section(2);
@@ -107,7 +103,6 @@ public class CourseTest {
         assertEquals(100, topic.requestCode);
     }
 
-    // J9
     @Test
     public void infoPageShowsItsTitleAndAsset() throws Exception {
         Activity page = Screens.open(Screens.tapRow(section(2), 4).intent);
@@ -132,7 +127,6 @@ public class CourseTest {
         }
     }
 
-    // J10
     @Test
     public void returnFromATopicShowsTheVideoThenTheInterstitial() throws Exception {
         for (int row = 0; row < 3; row++) {

@@ -30,7 +30,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    // J1
     @Test
     public void launcherIsMainActivityWithFourRows() throws Exception {
         Activity main = Screens.launch();
@@ -39,7 +38,6 @@ public class HomeTest {
         assertEquals(4, Screens.rows(main.getWindow().getDecorView()).getChildCount());
     }
 
-    // J2
     @Test
     public void eachRowOpensItsSection() throws Exception {
         Class<?>[] sections = {BasicListActivity.class, AdvancedListActivity.class,
@@ -52,7 +50,6 @@ public class HomeTest {
         }
     }
 
-    // J3
     @Test
     public void backShowsTheExitDialogWhoseCancelStaysAndExitFinishes() throws Exception {
         Activity main = Screens.launch();
@@ -79,7 +76,6 @@ public class HomeTest {
         assertTrue(main.isFinishing());
     }
 
-    // J4
     @Test
     public void tappingACardOpensThatAppsStorePage() throws Exception {
         Activity main = Screens.launch();

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
 
-    // J11
     @Test
     public void questionSetsPageWithTheirTitles() throws Exception {
         Activity sets = Screens.open(Screens.tapRow(Screens.launch(), 3).intent);
